@@ -41,7 +41,13 @@ public class AAD extends JavaPlugin {
 		if(cmd.getName().equalsIgnoreCase("aad")){
 			if(args.length == 2){
 				if(args[0].equalsIgnoreCase("check")){
-					
+					Player p = Bukkit.getPlayer(args[1]);
+					if(p == null){
+						sender.sendMessage(ChatColor.RED+args[1]+" is not online.");
+					}else{
+						sender.sendMessage(ChatColor.GREEN+"Checking "+p.getName()+" for AutoArmor.");
+						new ArmorChecker(this).checkPlayer(p); // Check the player now, as the periodic check does
+					}
 				}
 			}
 			return true;
