@@ -65,7 +65,7 @@ public class Server {
 	}
 
 	void offer(Item i) {
-		for (Player p : new ArrayList<>(players)) {
+		for (Player p : players) {
 			PlayerInventory inv = p.getInventory();
 			int slot = inv.firstEmpty();
 			if (slot < 0) continue; // A full inventory takes nothing
