@@ -9,6 +9,6 @@ class FlagTask implements Runnable {
     }
 
     public void run() {
-    	try_.do__2(data.playerId, "AutoArmor (Hack-Client?)");
+    	Punishment.kick(data.playerId, "AutoArmor (Hack-Client?)");
     }
 }

@@ -5,9 +5,9 @@ import java.util.UUID;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
-class try_ {
+class Punishment {
 	
-	static void do__2(UUID id, String reason) { // Kick the player with the reason, unless they have left already
+	static void kick(UUID id, String reason) { // Kick the player with the reason, unless they have left already
 		Player p = Bukkit.getPlayer(id);
 		if(p != null) {
 			p.kickPlayer(reason);
