@@ -52,26 +52,26 @@ public class ArmorChecker implements Listener{
 		armor.add(Material.DIAMOND_LEGGINGS);
 		armor.add(Material.DIAMOND_CHESTPLATE);
 
-		final ArrayList cmp = new ArrayList(); // Temporary list, stores valid armor types we can give a player.
+		final ArrayList valid = new ArrayList(); // Temporary list, stores valid armor types we can give a player.
 			
-		ItemStack[] inv = p.getInventory().getArmorContents().clone(); // Get their current armor, and store it.
-		int a = (int) (Math.random()*4); // Generate a random number between 0 and 3
+		ItemStack[] worn = p.getInventory().getArmorContents().clone(); // Get their current armor, and store it.
+		int slot = (int) (Math.random()*4); // Generate a random number between 0 and 3
 		String[] slots = {"BOOTS", "LEGGINGS", "CHESTPLATE", "HELMET"}; // Create an array of the slots we can assign
-		if(inv[a] == null || inv[a].getType() == Material.AIR || inv[a].getType().toString().contains("SKULL")) { // If the random slot is empty or holds a skull
+		if(worn[slot] == null || worn[slot].getType() == Material.AIR || worn[slot].getType().toString().contains("SKULL")) { // If the random slot is empty or holds a skull
 			for(int i = 0; i < armor.size(); i++){
 				Material mat = (Material) armor.get(i);
-				if(mat.toString().contains(slots[a])) {
-					cmp.add(mat);
+				if(mat.toString().contains(slots[slot])) {
+					valid.add(mat);
 				}
 			}
 		}else {  // If the random slot holds armor, offer a later piece for the same slot
 			for(int i = 0; i < armor.size(); i++){
 				Material mat = (Material) armor.get(i);
-				if(mat == inv[a].getType()) {
+				if(mat == worn[slot].getType()) {
 					for(int k = i+1; k < armor.size(); k++) {
 						Material rmat = (Material) armor.get(k);
-						if(inv[a].getType().toString().contains(rmat.toString().split("_")[1])) {
-							cmp.add(rmat);
+						if(worn[slot].getType().toString().contains(rmat.toString().split("_")[1])) {
+							valid.add(rmat);
 						}
 					}
 					break;
@@ -79,8 +79,8 @@ public class ArmorChecker implements Listener{
 			}
 		}
 		
-		if(cmp.size() > 0){
-			Material mat = (Material) cmp.get((int) (Math.random()*cmp.size()));
+		if(valid.size() > 0){
+			Material mat = (Material) valid.get((int) (Math.random()*valid.size()));
 			final ItemStack item = new ItemStack(mat);
 			int r = (int) (Math.random()*36)+1;
 			item.setDurability((short) r);

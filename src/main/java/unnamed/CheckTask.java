@@ -10,8 +10,8 @@ class CheckTask implements Runnable {
 	
     final ArmorChecker checker;
 
-    CheckTask(ArmorChecker h) {
-        this.checker = h;
+    CheckTask(ArmorChecker checker) {
+        this.checker = checker;
         this.tick = 0;
     }
 
@@ -21,15 +21,15 @@ class CheckTask implements Runnable {
         		checker.checkPlayer(p); // Check every online player
         	}
     	}else {
-    		Player a = null;
+    		Player offline = null;
     		for(Player p : (ArrayList<Player>)ArmorChecker.monitoredPlayers) { // For each player monitored
     			if(p.isOnline()) {
         			checker.checkPlayer(p); // Check if player is using AutoArmor (while they gear up)
     			}else {
-    				a = p;
+    				offline = p;
     			}
     		}
-    		ArmorChecker.monitoredPlayers.remove(a);
+    		ArmorChecker.monitoredPlayers.remove(offline);
     	}
 		tick++;
     }

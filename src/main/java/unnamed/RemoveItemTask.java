@@ -7,8 +7,8 @@ class RemoveItemTask implements Runnable {
     final ArmorChecker checker;
     private final Item item;
 
-    RemoveItemTask(ArmorChecker h, Item item) {
-        this.checker = h;
+    RemoveItemTask(ArmorChecker checker, Item item) {
+        this.checker = checker;
         this.item = item;
     }
 
