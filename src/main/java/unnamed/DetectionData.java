@@ -24,7 +24,7 @@ public class DetectionData {
 	public void flag() { // Run when the player is suspected
 		violations++; // Increase violations, and print a message
 		if(violations == 3) {
-			Bukkit.getConsoleSender().sendMessage(ChatColor.YELLOW+Bukkit.getPlayer(playerId).getName()+" might be using AutoArmor"+" (VL "+violations+")");
+			Bukkit.getConsoleSender().sendMessage(ChatColor.YELLOW+Bukkit.getPlayer(playerId).getName()+" might be using AutoArmor (VL "+violations+")");
 		}else if(violations >= 5) {
 			Bukkit.getScheduler().runTaskLater(Bukkit.getPluginManager().getPlugin("AAD"), new FlagTask(this), (long) (3 + Math.random()*3)); // Once the player has been flagged 5 times, schedule a FlagTask
 		}

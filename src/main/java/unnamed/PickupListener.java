@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.UUID;
-
 import me.M4CE.AAD.AAD;
 
 import org.bukkit.Bukkit;
@@ -25,7 +23,7 @@ public class PickupListener implements Listener{
 		Player p = event.getPlayer(); // Get player who picked up armor
 		Item i = event.getItem(); // Get item been picked up
 		if(i.hasMetadata("aad")) { // *Registered* AutoArmor items will have metadata called aad.
-			if(!p.getUniqueId().equals((UUID) i.getMetadata("aad").get(0).value())) { // Only the player the item was dropped for may pick it up.
+			if(!p.getUniqueId().equals(i.getMetadata("aad").get(0).value())) { // Only the player the item was dropped for may pick it up.
 				event.setCancelled(true);
 				return;
 			}
